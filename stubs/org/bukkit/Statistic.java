@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API, not Bukkit.
+package org.bukkit;
+
+public enum Statistic {
+	PLAYER_KILLS, DEATHS
+}

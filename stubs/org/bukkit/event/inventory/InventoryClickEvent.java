@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit API, not Bukkit.
+package org.bukkit.event.inventory;
+
+import org.bukkit.event.Event;
+import org.bukkit.inventory.Inventory;
+
+public class InventoryClickEvent extends Event {
+
+	private final Inventory inventory;
+
+	public InventoryClickEvent(Inventory inventory) {
+		this.inventory = inventory;
+	}
+
+	public Inventory getInventory() {
+		return inventory;
+	}
+}

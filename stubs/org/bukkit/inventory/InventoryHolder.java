@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API, not Bukkit.
+package org.bukkit.inventory;
+
+public class InventoryHolder {
+}
