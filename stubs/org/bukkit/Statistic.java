@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Statistic {
-	PLAYER_KILLS, DEATHS
+	PLAYER_KILLS, DEATHS, PLAY_ONE_TICK
 }

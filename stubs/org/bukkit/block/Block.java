@@ -44,6 +44,10 @@ public class Block {
 		return inventory instanceof FurnaceInventory ? new Furnace((FurnaceInventory) inventory) : new BlockState();
 	}
 
+	public World getWorld() {
+		return world;
+	}
+
 	public Location getLocation() {
 		return new Location(world, x, y, z);
 	}

@@ -16,7 +16,7 @@ public class Player extends LivingEntity {
 	private final String name;
 	private Block target;
 	private boolean sneaking;
-	private float exp;
+	private int totalExperience;
 	private final Map<Statistic, Integer> statistics = new EnumMap<Statistic, Integer>(Statistic.class);
 	public Inventory openInventory;
 
@@ -46,12 +46,12 @@ public class Player extends LivingEntity {
 		this.sneaking = sneaking;
 	}
 
-	public float getExp() {
-		return exp;
+	public int getTotalExperience() {
+		return totalExperience;
 	}
 
-	public void setExp(float exp) {
-		this.exp = exp;
+	public void setTotalExperience(int exp) {
+		totalExperience = exp;
 	}
 
 	public int getStatistic(Statistic statistic) {

@@ -1,6 +1,7 @@
 package furnace.furnace;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import org.bukkit.entity.ArmorStand;
 
@@ -10,10 +11,13 @@ public class ASchecker implements Runnable {
 	
 	@Override
 	public void run() {
-		// The list is in spawn order, so the first stand of 40 ticks or less ends the scan.
-		for (ArmorStand k : am) {
+		// The list is in spawn order, so the first stand of 40 ticks or less ends the scan; removed
+		// stands leave the list.
+		for (Iterator<ArmorStand> it = am.iterator(); it.hasNext();) {
+			ArmorStand k = it.next();
 			if (k.getTicksLived() > 40) {
 				k.remove();
+				it.remove();
 			} else {
 				break;
 			}

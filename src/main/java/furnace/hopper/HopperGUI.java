@@ -5,7 +5,6 @@ import furnace.furnace.LookChecker;
 import java.util.ArrayList;
 import java.util.Set;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
@@ -41,8 +40,8 @@ public class HopperGUI implements Listener {
 
 		// Slot n sits at x - 0.5 + 0.2n, so slots 0 to 4 run from x - 0.5 to x + 0.3; y and z stay
 		// the same for all five.
-		ArmorStand ams = (ArmorStand) Bukkit.getWorld("world")
-				.spawn(new Location(Bukkit.getWorld("world"), x - 0.5, y + 1.5, z), ArmorStand.class);
+		ArmorStand ams = (ArmorStand) b.getWorld()
+				.spawn(new Location(b.getWorld(), x - 0.5, y + 1.5, z), ArmorStand.class);
 		// An empty slot gives null here and shows a barrier with no name; a stack of 5 shows "5x".
 		ItemStack done = hi.getItem(0);
 		ItemStack no = new ItemStack(Material.BARRIER);
@@ -72,8 +71,8 @@ public class HopperGUI implements Listener {
 
 		int x = b.getLocation().getBlockX(), y = b.getLocation().getBlockY(), z = b.getLocation().getBlockZ();
 
-		ArmorStand ams = (ArmorStand) Bukkit.getWorld("world")
-				.spawn(new Location(Bukkit.getWorld("world"), x - 0.3, y + 1.5, z), ArmorStand.class);
+		ArmorStand ams = (ArmorStand) b.getWorld()
+				.spawn(new Location(b.getWorld(), x - 0.3, y + 1.5, z), ArmorStand.class);
 		ItemStack done = hi.getItem(1);
 		ItemStack no = new ItemStack(Material.BARRIER);
 
@@ -102,8 +101,8 @@ public class HopperGUI implements Listener {
 
 		int x = b.getLocation().getBlockX(), y = b.getLocation().getBlockY(), z = b.getLocation().getBlockZ();
 
-		ArmorStand ams = (ArmorStand) Bukkit.getWorld("world")
-				.spawn(new Location(Bukkit.getWorld("world"), x - 0.1, y + 1.5, z), ArmorStand.class);
+		ArmorStand ams = (ArmorStand) b.getWorld()
+				.spawn(new Location(b.getWorld(), x - 0.1, y + 1.5, z), ArmorStand.class);
 		ItemStack done = hi.getItem(2);
 		ItemStack no = new ItemStack(Material.BARRIER);
 
@@ -132,8 +131,8 @@ public class HopperGUI implements Listener {
 
 		int x = b.getLocation().getBlockX(), y = b.getLocation().getBlockY(), z = b.getLocation().getBlockZ();
 
-		ArmorStand ams = (ArmorStand) Bukkit.getWorld("world")
-				.spawn(new Location(Bukkit.getWorld("world"), x + 0.1, y + 1.5, z), ArmorStand.class);
+		ArmorStand ams = (ArmorStand) b.getWorld()
+				.spawn(new Location(b.getWorld(), x + 0.1, y + 1.5, z), ArmorStand.class);
 		ItemStack done = hi.getItem(3);
 		ItemStack no = new ItemStack(Material.BARRIER);
 
@@ -162,8 +161,8 @@ public class HopperGUI implements Listener {
 
 		int x = b.getLocation().getBlockX(), y = b.getLocation().getBlockY(), z = b.getLocation().getBlockZ();
 
-		ArmorStand ams = (ArmorStand) Bukkit.getWorld("world")
-				.spawn(new Location(Bukkit.getWorld("world"), x + 0.3, y + 1.5, z), ArmorStand.class);
+		ArmorStand ams = (ArmorStand) b.getWorld()
+				.spawn(new Location(b.getWorld(), x + 0.3, y + 1.5, z), ArmorStand.class);
 		ItemStack done = hi.getItem(4);
 		ItemStack no = new ItemStack(Material.BARRIER);
 

@@ -21,13 +21,13 @@ public class StatInv implements Listener{
 		Inventory inv = Bukkit.createInventory(null, 9, ChatColor.BOLD + "" + ChatColor.AQUA + player.getName() + "'s Stats");
 		ItemStack exp = new ItemStack(Material.EXP_BOTTLE);
 		ItemMeta expm = exp.getItemMeta();
-		expm.setDisplayName(ChatColor.GREEN + "XP: " + player.getExp());
+		expm.setDisplayName(ChatColor.GREEN + "XP: " + player.getTotalExperience());
 		exp.setItemMeta(expm);
 		inv.setItem(0, exp);
 		ItemStack hour = new ItemStack(Material.WATCH);
 		ItemMeta hourm = hour.getItemMeta();
 		// Integer division truncates: 2399 ticks is 119 seconds, shown as 1 minute.
-		hourm.setDisplayName(ChatColor.RED + "Minuts Played: " + ((player.getTicksLived()/20)/60));
+		hourm.setDisplayName(ChatColor.RED + "Minuts Played: " + ((player.getStatistic(Statistic.PLAY_ONE_TICK)/20)/60));
 		hour.setItemMeta(hourm);
 		inv.setItem(1, hour);
 		ItemStack sword = new ItemStack(Material.IRON_SWORD);

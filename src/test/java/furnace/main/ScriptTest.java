@@ -45,12 +45,12 @@ public class ScriptTest {
 
 	/** The player looks at the block and clicks it; returns the stands that this spawned. */
 	private List<ArmorStand> click(Block b, boolean sneaking, Action action) {
-		List<Entity> before = world.getEntities();
+		List<Entity> before = b.getWorld().getEntities();
 		player.lookAt(b);
 		player.setSneaking(sneaking);
 		call(new PlayerInteractEvent(player, action, b));
 		List<ArmorStand> spawned = new ArrayList<ArmorStand>();
-		for (Entity e : world.getEntities()) {
+		for (Entity e : b.getWorld().getEntities()) {
 			if (!before.contains(e)) {
 				spawned.add((ArmorStand) e);
 			}
@@ -100,18 +100,28 @@ public class ScriptTest {
 		assertEquals(3, click(f, true, Action.LEFT_CLICK_BLOCK).size());
 		assertFalse(world.getEntities().contains(shown.get(1)));
 		assertFalse(world.getEntities().contains(shown.get(2)));
+
+		Block nether = new World().getBlockAt(10, 64, 0);
+		nether.setType(Material.FURNACE);
+		player = new Player("Alex", nether.getLocation());
+		assertEquals(3, click(nether, true, Action.LEFT_CLICK_BLOCK).size());
 	}
 
 	@Test
 	public void repeatingTaskRemovesStandsOlderThan40TicksFromTick100() {
-		List<ArmorStand> old = click(block(Material.FURNACE, 10), true, Action.LEFT_CLICK_BLOCK);
-		ticks(70);
+		Block f = block(Material.FURNACE, 10);
+		click(f, true, Action.LEFT_CLICK_BLOCK);
+		ticks(10);
+		// A second player's click removes the first one's young fuel and smelting stands.
+		player = new Player("Alex", new Location(world, 0, 64, 0));
+		click(f, true, Action.LEFT_CLICK_BLOCK);
+		assertEquals(4, world.getEntities().size());
+		ticks(60);
 		List<ArmorStand> young = click(block(Material.FURNACE, 20), true, Action.LEFT_CLICK_BLOCK);
 		ticks(29);
-		assertTrue(world.getEntities().containsAll(old));
+		assertEquals(7, world.getEntities().size());
 		ticks(1);
-		assertTrue(Collections.disjoint(world.getEntities(), old));
-		assertTrue(world.getEntities().containsAll(young));
+		assertEquals(young, world.getEntities());
 	}
 
 	@Test
@@ -160,16 +170,16 @@ public class ScriptTest {
 
 	@Test
 	public void statsCommandOpensThePlayersStats() {
-		player.setExp(0.5f);
+		player.setTotalExperience(5);
 		player.setStatistic(Statistic.PLAYER_KILLS, 3);
 		player.setStatistic(Statistic.DEATHS, 2);
-		player.setTicksLived(2399);
+		player.setStatistic(Statistic.PLAY_ONE_TICK, 2399);
 		server.dispatchCommand(player, "stats");
 		Inventory inv = player.openInventory;
 		assertEquals(9, inv.getSize());
 		assertEquals(ChatColor.BOLD + "" + ChatColor.AQUA + "Steve's Stats", inv.getTitle());
 		Material[] items = { Material.EXP_BOTTLE, Material.WATCH, Material.IRON_SWORD, Material.SKULL_ITEM };
-		String[] names = { ChatColor.GREEN + "XP: 0.5", ChatColor.RED + "Minuts Played: 1",
+		String[] names = { ChatColor.GREEN + "XP: 5", ChatColor.RED + "Minuts Played: 1",
 				ChatColor.DARK_RED + "Kills: 3", ChatColor.BLACK + "Deaths: 2" };
 		for (int slot = 0; slot < 4; slot++) {
 			assertEquals(items[slot], inv.getItem(slot).getType());
