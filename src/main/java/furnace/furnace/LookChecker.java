@@ -45,7 +45,7 @@ public class LookChecker implements Listener {
 		int x = b.getLocation().getBlockX(), y = b.getLocation().getBlockY(), z = b.getLocation().getBlockZ();
 
 		// Offsets are fixed from the block's corner and do not turn with the furnace's facing.
-		ArmorStand ams = (ArmorStand) b.getWorld()
+		ArmorStand ams = b.getWorld()
 				.spawn(new Location(b.getWorld(), x + 0.8, y - 0.6, z + 0.9), ArmorStand.class);
 		ItemStack done = inv.getResult();
 		ItemStack no = new ItemStack(Material.BARRIER);
@@ -76,7 +76,7 @@ public class LookChecker implements Listener {
 
 		int x = b.getLocation().getBlockX(), y = b.getLocation().getBlockY(), z = b.getLocation().getBlockZ();
 
-		ArmorStand ams = (ArmorStand) b.getWorld()
+		ArmorStand ams = b.getWorld()
 				.spawn(new Location(b.getWorld(), x + 0.2, y - 0.7, z + 0.6), ArmorStand.class);
 		ItemStack fuel = inv.getFuel();
 		ItemStack no = new ItemStack(Material.BARRIER);
@@ -106,7 +106,7 @@ public class LookChecker implements Listener {
 
 		int x = b.getLocation().getBlockX(), y = b.getLocation().getBlockY(), z = b.getLocation().getBlockZ();
 
-		ArmorStand ams = (ArmorStand) b.getWorld()
+		ArmorStand ams = b.getWorld()
 				.spawn(new Location(b.getWorld(), x + 0.2, y - 0.3, z + 0.6), ArmorStand.class);
 		ItemStack smelt = inv.getSmelting();
 		ItemStack no = new ItemStack(Material.BARRIER);

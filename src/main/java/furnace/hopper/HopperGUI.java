@@ -40,7 +40,7 @@ public class HopperGUI implements Listener {
 
 		// Slot n sits at x - 0.5 + 0.2n, so slots 0 to 4 run from x - 0.5 to x + 0.3; y and z stay
 		// the same for all five.
-		ArmorStand ams = (ArmorStand) b.getWorld()
+		ArmorStand ams = b.getWorld()
 				.spawn(new Location(b.getWorld(), x - 0.5, y + 1.5, z), ArmorStand.class);
 		// An empty slot gives null here and shows a barrier with no name; a stack of 5 shows "5x".
 		ItemStack done = hi.getItem(0);
@@ -71,7 +71,7 @@ public class HopperGUI implements Listener {
 
 		int x = b.getLocation().getBlockX(), y = b.getLocation().getBlockY(), z = b.getLocation().getBlockZ();
 
-		ArmorStand ams = (ArmorStand) b.getWorld()
+		ArmorStand ams = b.getWorld()
 				.spawn(new Location(b.getWorld(), x - 0.3, y + 1.5, z), ArmorStand.class);
 		ItemStack done = hi.getItem(1);
 		ItemStack no = new ItemStack(Material.BARRIER);
@@ -101,7 +101,7 @@ public class HopperGUI implements Listener {
 
 		int x = b.getLocation().getBlockX(), y = b.getLocation().getBlockY(), z = b.getLocation().getBlockZ();
 
-		ArmorStand ams = (ArmorStand) b.getWorld()
+		ArmorStand ams = b.getWorld()
 				.spawn(new Location(b.getWorld(), x - 0.1, y + 1.5, z), ArmorStand.class);
 		ItemStack done = hi.getItem(2);
 		ItemStack no = new ItemStack(Material.BARRIER);
@@ -131,7 +131,7 @@ public class HopperGUI implements Listener {
 
 		int x = b.getLocation().getBlockX(), y = b.getLocation().getBlockY(), z = b.getLocation().getBlockZ();
 
-		ArmorStand ams = (ArmorStand) b.getWorld()
+		ArmorStand ams = b.getWorld()
 				.spawn(new Location(b.getWorld(), x + 0.1, y + 1.5, z), ArmorStand.class);
 		ItemStack done = hi.getItem(3);
 		ItemStack no = new ItemStack(Material.BARRIER);
@@ -161,7 +161,7 @@ public class HopperGUI implements Listener {
 
 		int x = b.getLocation().getBlockX(), y = b.getLocation().getBlockY(), z = b.getLocation().getBlockZ();
 
-		ArmorStand ams = (ArmorStand) b.getWorld()
+		ArmorStand ams = b.getWorld()
 				.spawn(new Location(b.getWorld(), x + 0.3, y + 1.5, z), ArmorStand.class);
 		ItemStack done = hi.getItem(4);
 		ItemStack no = new ItemStack(Material.BARRIER);
